@@ -1,0 +1,5 @@
+// Stand-in for a game shader: only its name.
+package net.minecraft.client.renderer;
+
+public record ShaderInstance(String name) {
+}
