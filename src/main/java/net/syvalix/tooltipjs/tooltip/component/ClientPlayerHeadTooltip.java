@@ -41,12 +41,12 @@ public class ClientPlayerHeadTooltip implements IAllComponent {
 
         // The skin location is looked up for the profile on every draw.
         ResourceLocation playerLoc = Minecraft.m_91087_().m_91109_().m_240306_(profile);
-        // At 18 the face is drawn at 16 pixels, 18 left of x. The 18-pixel hat sits one pixel
+        // At 18 the face is drawn at 16 pixels, two right of x. The 18-pixel hat sits one pixel
         // further up and left, overhanging the face by one pixel on each side. Other sizes draw
         // that layout at the origin scaled by size/18, so 36 gives 2.0.
         if (size == 18) {
-            PlayerFaceRenderer.m_280029_(guiGraphics, playerLoc, x - 18, y - 1, 16, false, false);
-            drawHat(guiGraphics, playerLoc, x - 18 - 1, y - 2, 18, false);
+            PlayerFaceRenderer.m_280029_(guiGraphics, playerLoc, x + 2, y, 16, false, false);
+            drawHat(guiGraphics, playerLoc, x + 2 - 1, y - 1, 18, false);
         } else {
             PoseStack pose = guiGraphics.m_280168_();
             pose.m_85836_();
