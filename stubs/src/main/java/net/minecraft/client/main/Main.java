@@ -71,10 +71,11 @@ public class Main {
         List<ClientTooltipComponent> components = new ArrayList<>();
         elements.forEach(element -> components.add(element.map(text -> new ClientTextTooltip(((Component) text).m_7532_()), ClientTooltipComponent::m_169950_)));
         MinecraftForge.EVENT_BUS.post(new RenderTooltipEvent.Pre(stack, components));
+        GuiGraphics graphics = new GuiGraphics();
         int y = 0;
         for (ClientTooltipComponent component : components) {
             component.m_142440_(font, 0, y, new Matrix4f(), null);
-            component.m_183452_(font, 0, y, new GuiGraphics());
+            component.m_183452_(font, 0, y, graphics);
             y += component.m_142103_();
         }
         RenderSystem.DRAWS.forEach(System.out::println);
