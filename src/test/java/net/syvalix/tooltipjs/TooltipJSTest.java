@@ -153,7 +153,7 @@ class TooltipJSTest {
         new ClientItemTooltip(new ItemStack(item, 1), 16).m_183452_(font, 5, 7, gui);
         new ClientItemTooltip(new ItemStack(item, 1), 32).m_183452_(font, 5, 7, gui);
         new ClientItemTooltip(new ItemStack(item, 0), 32).m_183452_(font, 5, 7, gui);
-        assertEquals(List.of("item a at 5.0,7.0 scale 1.0", "item a at 5.0,7.0 scale 2.0"), RenderSystem.DRAWS);
+        assertEquals(List.of("item a at 5.0,7.0 scale 1.0,1.0", "item a at 5.0,7.0 scale 2.0,1.0"), RenderSystem.DRAWS);
     }
 
     @Test

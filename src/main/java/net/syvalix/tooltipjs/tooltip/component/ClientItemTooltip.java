@@ -43,7 +43,7 @@ public class ClientItemTooltip implements IAllComponent {
             PoseStack pose = guiGraphics.m_280168_();
             pose.m_85836_();
             pose.m_252880_(x, y, 0);
-            pose.m_85841_(size / 16f, size / 16f, 0);
+            pose.m_85841_(size / 16f, size / 16f, 1);
             guiGraphics.m_280480_(stack, 0, 0);
             pose.m_85849_();
         }

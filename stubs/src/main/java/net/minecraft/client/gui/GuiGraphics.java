@@ -18,7 +18,7 @@ public class GuiGraphics {
     }
 
     public void m_280480_(ItemStack stack, int x, int y) {
-        RenderSystem.DRAWS.add("item " + stack.m_41720_() + " at " + place(x, y) + " scale " + pose.matrix().m00());
+        RenderSystem.DRAWS.add("item " + stack.m_41720_() + " at " + place(x, y) + " scale " + pose.matrix().m00() + "," + pose.matrix().m22());
     }
 
     public void m_280411_(ResourceLocation texture, int x, int y, int width, int height, float u, float v, int uWidth, int vHeight, int textureWidth, int textureHeight) {
