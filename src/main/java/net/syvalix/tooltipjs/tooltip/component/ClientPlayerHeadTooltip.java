@@ -66,7 +66,7 @@ public class ClientPlayerHeadTooltip implements IAllComponent {
         int v = 8 + (upsideDown ? 8 : 0);
         int height = 8 * (upsideDown ? -1 : 1);
         RenderSystem.enableBlend();
-        guiGraphics.m_280411_(atlasLocation, x, y, size, size, 40.0F, (float) v, 8, height, 64, 64);
+        guiGraphics.m_280411_(atlasLocation, x, y, size, size, 40.0F, v, 8, height, 64, 64);
         RenderSystem.disableBlend();
     }
 
