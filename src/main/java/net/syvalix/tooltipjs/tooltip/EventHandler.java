@@ -18,8 +18,7 @@ public class EventHandler {
      */
     @SubscribeEvent(priority = EventPriority.LOWEST)
     public static void onTooltip(ItemTooltipEvent event) {
-        ItemTooltipEventJS tooltipEvent = new ItemTooltipEventJS(event);
-        TooltipJSEvents.Tooltip.post(tooltipEvent, event.getItemStack().m_41720_());
+        TooltipJSEvents.Tooltip.post(new ItemTooltipEventJS(event), event.getItemStack().m_41720_());
 
     }
 
